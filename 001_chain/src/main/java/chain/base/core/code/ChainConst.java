@@ -1,0 +1,7 @@
+package chain.base.core.code;
+
+/**
+ * Common Chain constants
+ */
+public interface ChainConst {
+}

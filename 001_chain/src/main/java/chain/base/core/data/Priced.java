@@ -1,0 +1,8 @@
+package chain.base.core.data;
+
+public interface Priced {
+
+    Price getPrice();
+
+    void setPrice(Price price);
+}

@@ -1,0 +1,6 @@
+package chain.base.core.data;
+
+public interface Spoken {
+
+    String getLanguageCode();
+}

@@ -1,0 +1,4 @@
+package chain.code;
+
+public interface Realm extends ChainRealm {
+}

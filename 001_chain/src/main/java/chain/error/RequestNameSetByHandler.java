@@ -1,0 +1,5 @@
+package chain.error;
+
+public interface RequestNameSetByHandler {
+		public void setRequestName(String requestName);
+}

@@ -1,0 +1,12 @@
+package chain.io;
+
+import chain.error.ChainError;
+
+public interface ChainErrorResponse
+		extends ChainResponse{
+
+	ChainError getError();
+	
+	String getMessage();
+
+}

@@ -1,0 +1,2 @@
+@Deprecated
+package chain.modules.main.kaps;

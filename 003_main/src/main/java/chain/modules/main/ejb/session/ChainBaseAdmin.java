@@ -1,0 +1,7 @@
+package chain.modules.main.ejb.session;
+
+@Deprecated
+public interface ChainBaseAdmin {
+
+    public String getClassShort();
+}

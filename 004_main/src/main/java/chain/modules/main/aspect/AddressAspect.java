@@ -1,0 +1,9 @@
+package chain.modules.main.aspect;
+
+import chain.anno.ChainAspect;
+
+@ChainAspect("address")
+public interface AddressAspect {
+	
+	
+}

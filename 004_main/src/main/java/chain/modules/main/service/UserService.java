@@ -1,0 +1,5 @@
+package chain.modules.main.service;
+
+@Deprecated
+public interface UserService {
+}

@@ -1,0 +1,6 @@
+package inc.chaos.ally.spring;
+
+public class SpringResourceScanner {
+	private boolean folder;
+	
+}
