@@ -30,6 +30,7 @@ import chain.modules.main.data.Config;
 import chain.modules.main.data.Country;
 import chain.modules.main.data.Group;
 import chain.modules.main.data.GroupBase;
+import chain.modules.main.data.GroupRow;
 import chain.modules.main.data.Language;
 import chain.modules.main.data.MainEntity;
 import chain.modules.main.data.Region;
@@ -128,6 +129,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
     // ---------------------------------------------------------------------------------------------
     // === SERVICE INTERFACE =======================================================================
 
+    @Override
     public String getModuleReg() {
         return "main";
     }
@@ -136,6 +138,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
      * The method allows to load the caller. This method is included to allow an easy mapping of
      * the current user to the identiy administration when an application is set up.
      */
+    @Override
     public User loadCaller() throws LoginError {
         long uid = getCallersUserId();
         return loadUser(new UserFilter(uid));
@@ -144,18 +147,22 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
     /**
      * Plain login is not supported anymore.
      */
+    @Override
     public String login(String userName, String password, String lang) throws ChainError {
         throw new UnsupportedOperationException("login not supported anymore");
     }
 
+    @Override
     public UserKapsel registerSession(String sid, String lang) throws ChainError {
         throw new UnsupportedOperationException("registerSession not supported anymore");
     }
 
+    @Override
     public Long logout(String sid) throws LoginError {
         throw new UnsupportedOperationException("logout");
     }
 
+    @Override
     @Deprecated
     public SessionObject getSessionObject(String sid) throws LoginError {
         throw new UnsupportedOperationException("[ww] getSessionObject will be deleted");
@@ -235,6 +242,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
         }
     }
 
+    @Override
     @ChainRequest("getConfigValue")
     public String getConfigValue(String module, String key) throws ChainError {
         try {
@@ -267,7 +275,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
                     parGroup.getSubs().add(group);
                 }
                 // assign the subs bag and put the group to the map
-                group.setSubs(new ArrayList<Group>());
+                group.setSubs(new ArrayList<GroupRow>());
                 groupMap.put(group.getGroupId(), group);
             }
 
@@ -341,6 +349,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
     /**
      * The service allows to send a simple std-text-mail to the given user.
      */
+    @Override
     public void sendSimpleMail(String to, String from, Object text) throws MailError {
         getMailAspect().sendSimpleMail(to, from, text);
     }
@@ -353,12 +362,14 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
      * @param messageType The type to mark the notification
      * @param message The message as Object
      */
+    @Override
     @Deprecated
     public void notifyUser(long userId, String subject, String module, String messageType,
             Object message) {
         throw new UnsupportedOperationException("[ww] MainServiceBase.notifyUser not implemented");
     }
 
+    @Override
     @ChainRequest("sendNotification")
     public void sendNotification(NotificationFilter filter) {
         checkFilter("sendNotification", filter);
@@ -371,11 +382,13 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
      *
      * @param event The event to run
      */
+    @Override
     @ChainRequest("fireEvent")
     public void fireEvent(CoreEvent event) {
         getNotificationAspect().fireEvent(event);
     }
 
+    @Override
     @ChainRequest("fireAction")
     public Serializable fireAction(CoreEvent action) {
         return getNotificationAspect().fireAction(action);
@@ -392,6 +405,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
      * The method retrieves the resources that are marked as preview for the given base path of the
      * filter.
      */
+    @Override
     @ChainRequest("findPreviews")
     public List<ChainFileInfo> findPreviews(ChainFileFilter filter) throws ChainError {
         return getResourceReader().findPreviews(filter);
@@ -400,6 +414,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
     /**
      * Deleting previews is not supported; always throws an UnsupportedOperationException.
      */
+    @Override
     @ChainRequest("deletePreview")
     public int deletePreview(ChainFileFilter filter) throws ChainError {
         throw new UnsupportedOperationException();
@@ -429,6 +444,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
      * @return The userId of the logged in user.
      * @throws LoginError If no user is logged in
      */
+    @Override
     @ChainRequest("checkLogin")
     public long checkLogin() throws LoginError {
         ChainPrincipal principal = getChainPrincipal();
@@ -672,6 +688,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
      * @param para The collection of parameter objects to merge with the template
      * @return The processed merged text-object
      */
+    @Override
     public String mergeTemplate(String template, String type, Map para)
             throws ChainError {
         try {
@@ -690,6 +707,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
      * @param paraMaps The collection of parameter objects to merge with the template
      * @return A list of merged templates corresponding to the given parameter object list
      */
+    @Override
     public List<String> mergeTemplates(String template, String type, List<Map> paraMaps)
             throws ChainError {
 
@@ -726,6 +744,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
         }
     }
 
+    @Override
     @ChainRequest("loadUserBase")
     public User loadUserBase(UserFilter filter) throws ChainError {
         try {
@@ -998,6 +1017,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
     /**
      * The service allows to change the password and is intended to be used by the user.
      */
+    @Override
     @ChainRequest("changePass")
     public int changePass(UserFilter filter) throws ChainError {
         checkNotNullFilter("changePass", filter);
@@ -1100,6 +1120,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
     /**
      * Deletes a user from the system.
      */
+    @Override
     @ChainRequest
     public int deleteUser(UserFilter filter) throws ChainError {
         try {
@@ -1127,6 +1148,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
         }
     }
 
+    @Override
     public int setUserLang(UserFilter filter) throws ChainError {
         checkNotNullFilter("setUserLang", filter);
         checkNotNull("setUserLang", filter.getLanguageCode(), "languageCode");
@@ -1163,19 +1185,23 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
      * The service allows to flush the authentication cache of the underlying service for the user
      * named by the short name of the filter.
      */
+    @Override
     @ChainRequest("flushAuthCache")
     public void flushAuthCache(UserFilter filter) {
         flushAuthenticationCache(filter.getShortName());
     }
 
+    @Override
     public List<GroupKapsel> getUserGroups(long uid) throws ChainError {
         throw new UnsupportedOperationException("MainServiceBase.getUserGroups: MIG#09");
     }
 
+    @Override
     public GroupKapsel getGroupInfo(long gid) throws ChainError {
         throw new UnsupportedOperationException("MainServiceBase.getGroupInfo: MIG#09");
     }
 
+    @Override
     public GroupKapsel getGroupInfo(String shortName) throws ChainError {
         throw new UnsupportedOperationException("MainServiceBase.getGroupInfo: MIG#09");
     }
@@ -1185,6 +1211,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
      *
      * @return A List of all countries configured in the system.
      */
+    @Override
     @ChainRequest("findCountries")
     public List<Country> findCountries() throws ChainError {
         try {
@@ -1218,6 +1245,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
      * @param filter An optional region expression
      * @return A List of regions configured in the system.
      */
+    @Override
     @ChainRequest("findRegions")
     public List<Region> findRegions(LocaleFilter filter) throws ChainError {
         try {
@@ -1235,6 +1263,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
      * @return A list of all aspect names that may be retrieved and used in the current component
      * layout.
      */
+    @Override
     public List<String> scanAspectNames() {
         return Arrays.asList(MainCode.ASPECT_NAMES);
     }

@@ -1,0 +1,8 @@
+package chain.modules.main.mod.dao;
+
+import chain.modules.main.mod.dao.sqlmap.CommentWriter;
+
+/** MyBatis mapper of the comments. */
+public interface CommentDao extends CommentWriter {
+
+}

@@ -1,0 +1,8 @@
+package chain.modules.main.mod.dao;
+
+import chain.modules.main.mod.dao.sqlmap.GroupWriter;
+
+/** MyBatis mapper of the groups. */
+public interface GroupDao extends GroupWriter {
+
+}

@@ -1,0 +1,8 @@
+package chain.modules.main.mod.dao;
+
+import chain.modules.main.mod.dao.sqlmap.StatWriter;
+
+/** MyBatis mapper of the stats. */
+public interface StatDao extends StatWriter {
+
+}

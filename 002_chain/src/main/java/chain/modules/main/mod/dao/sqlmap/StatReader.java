@@ -1,0 +1,5 @@
+package chain.modules.main.mod.dao.sqlmap;
+
+public interface StatReader extends MainDaoManagerDao {
+
+}

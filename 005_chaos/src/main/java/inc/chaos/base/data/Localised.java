@@ -1,0 +1,5 @@
+package inc.chaos.base.data;
+
+/** Localised content. */
+public interface Localised {
+}

@@ -1,0 +1,5 @@
+package inc.chaos.data.table;
+
+/** Paging and sort information of a table query. */
+public interface DataPager {
+}

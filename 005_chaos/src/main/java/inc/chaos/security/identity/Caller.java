@@ -1,0 +1,7 @@
+package inc.chaos.security.identity;
+
+/** The identity of the current caller. */
+public interface Caller {
+
+	Long getUserId();
+}
