@@ -312,7 +312,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
     }
 
     @Override
-    @ChainRequest("findGroups")
+    @ChainRequest("loadGroup")
     public Group loadGroup(GroupFilter filter) throws ChainError {
         try {
             return getGroupReader().loadGroup(filter);
