@@ -4,6 +4,7 @@ import chain.data.DataTable;
 import chain.error.ChainError;
 import chain.modules.main.aspect.MainDaoAspectBase;
 import chain.modules.main.data.Config;
+import chain.modules.main.data.MainEntity;
 import chain.modules.main.mod.dao.sqlmap.ConfigException;
 import chain.modules.main.mod.dao.sqlmap.ConfigReader;
 import chain.modules.main.mod.dao.sqlmap.ConfigWriter;
@@ -69,7 +70,7 @@ public class ConfigAspectCore extends MainDaoAspectBase implements ConfigAspect{
 	public Config loadConfig(ConfigFilter para) throws ChainError {
 		try {
 			Config config = getConfigReader().loadConfig(para);
-			return getNullSave(config, para, "loadConfig", config);
+			return getNullSave(config, para, "loadConfig", MainEntity.CONFIG);
 		} catch (ConfigException e) {
 			throw handleDaoError(e);
 		}

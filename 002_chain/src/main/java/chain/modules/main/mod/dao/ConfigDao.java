@@ -22,4 +22,7 @@ public interface ConfigDao extends ConfigWriter {
     @Override
     Config loadConfig( ConfigFilter para );
 
+    @Override
+    Integer insertConfig( Config para );
+
 }

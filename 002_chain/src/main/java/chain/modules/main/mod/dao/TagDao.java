@@ -1,6 +1,8 @@
 package chain.modules.main.mod.dao;
 
 import chain.modules.main.data.TagAsset;
+import chain.modules.main.data.TagBase;
+import chain.modules.main.data.VocabularyBase;
 import chain.modules.main.mod.dao.sqlmap.TagWriter;
 import chain.modules.main.para.TagFilter;
 
@@ -17,5 +19,14 @@ public interface TagDao extends TagWriter {
     default List<TagAsset> findTagAssets( TagFilter para, int firstResult, int pageSize ) {
         return findTagAssets( para, new RowBounds( firstResult, pageSize ) );
     }
+
+    @Override
+    Integer insertTag( TagBase para );
+
+    @Override
+    Integer insertVocabulary( VocabularyBase para );
+
+    @Override
+    Integer insertTagAsset( TagAsset para );
 
 }

@@ -1,5 +1,6 @@
 package chain.modules.main.mod.dao;
 
+import chain.base.core.data.ChainOwner;
 import chain.modules.main.data.User;
 import chain.modules.main.mod.dao.sqlmap.UserWriter;
 import chain.modules.main.para.UserFilter;
@@ -24,5 +25,11 @@ public interface UserDao extends UserWriter {
 
     @Override
     User loadUser( UserFilter para );
+
+    @Override
+    Integer insertUser( User para );
+
+    @Override
+    Integer assignGroup( ChainOwner para );
 
 }
