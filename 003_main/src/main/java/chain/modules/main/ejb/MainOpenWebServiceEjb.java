@@ -10,9 +10,11 @@ import chain.modules.main.service.MainService;
 import java.util.List;
 
 import javax.ejb.EJB;
+import javax.ejb.Stateless;
 import javax.jws.WebMethod;
 import javax.jws.WebParam;
 import javax.jws.WebResult;
+import javax.jws.WebService;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -20,6 +22,9 @@ import org.slf4j.LoggerFactory;
 /**
  * This is an open Web Service for not logged in users
  */
+@Stateless(name = "MainOpenWebService")
+@WebService(endpointInterface = "chain.modules.main.service.MainOpenWebService", targetNamespace = MainOpenWebService.WS_NS,
+        serviceName = MainOpenWebService.WS_SERVICE, portName = MainOpenWebService.WS_PORT)
 public class MainOpenWebServiceEjb implements MainOpenWebService {
 
     private static final Logger log = LoggerFactory.getLogger(MainOpenWebServiceEjb.class);

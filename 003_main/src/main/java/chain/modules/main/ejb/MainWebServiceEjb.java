@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.ejb.EJB;
+import javax.ejb.Stateless;
 import javax.jws.WebMethod;
 import javax.jws.WebParam;
 import javax.jws.WebResult;
@@ -44,6 +45,7 @@ import javax.jws.soap.SOAPBinding;
 /**
  * This is the SOAP web service facade of the MainService
  */
+@Stateless(name = "MainWebService")
 @WebService ( name = "MainWebService", targetNamespace = "http://www.vendor.example/chain/modules/main", portName = "MainWebPort",
         serviceName = "MainWebService" )
 @SOAPBinding ( style = SOAPBinding.Style.DOCUMENT )
@@ -54,6 +56,7 @@ public class MainWebServiceEjb implements MainWebService {
 
     protected MainService getMainService() { return mainService; }
 
+    @WebMethod(exclude = true)
     public void setMainService(MainService mainService) { this.mainService = mainService; }
 
 
@@ -227,10 +230,10 @@ public class MainWebServiceEjb implements MainWebService {
     public User loadUser(@WebParam(name = "filter") UserFilter filter) throws ChainError { return getMainService().loadUser(filter); }
 
 
-    @WebMethod(action = "filter")
+    @WebMethod(action = "loadUserBase")
     @WebResult(name = "user")
     public User loadUserBase(UserFilter filter) throws ChainError {
-        return getMainService().loadUser(filter);
+        return getMainService().loadUserBase(filter);
     }
 
     @WebMethod(action = "createUser")
