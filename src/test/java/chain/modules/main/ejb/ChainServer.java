@@ -13,9 +13,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Base64;
 
+import javax.mail.internet.MimeMessage;
 import javax.naming.NamingException;
+import javax.sql.DataSource;
 
 import org.apache.tomee.embedded.Configuration;
 import org.apache.tomee.embedded.Container;
@@ -49,6 +54,31 @@ final class ChainServer {
 
     static MainService mainService() throws NamingException {
         return (MainService) CONTAINER.getJndiContext().lookup("java:global/chain-main-ejb/MainService");
+    }
+
+    /** @return the text of the first mail that GreenMail received for the address, waiting for it */
+    static String mailTo(String address) throws Exception {
+        for (int wait = 0; wait < 100; wait++) {
+            for (MimeMessage mail : MAIL.getReceivedMessages()) {
+                if (mail.getAllRecipients()[0].toString().equals(address)) {
+                    return String.valueOf(mail.getContent());
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no mail to " + address);
+    }
+
+    /** @return the stored password hash of the user */
+    static String storedPassword(String login) throws Exception {
+        DataSource db = (DataSource) CONTAINER.getJndiContext().lookup("openejb:Resource/chainDb");
+        try (Connection connection = db.getConnection();
+             PreparedStatement select = connection.prepareStatement("SELECT password FROM main_user WHERE login = ?")) {
+            select.setString(1, login);
+            ResultSet row = select.executeQuery();
+            row.next();
+            return row.getString(1);
+        }
     }
 
     /** @return the response of the SOAP call, a fault included; the credentials "user:pass" or null */
