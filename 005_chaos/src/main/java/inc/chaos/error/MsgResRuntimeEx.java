@@ -60,6 +60,13 @@ public class MsgResRuntimeEx extends ChaosRuntimeEx implements MsgLookUp {
 		this(msgKey, new Object[] { msgPara0, msgPara1, msgPara2, msgPara3, msgPara4 });
 	}
 
+	/** @return the detail message, else the message key */
+	@Override
+	public String getMessage() {
+		String message = super.getMessage();
+		return message != null ? message : getMsgKey();
+	}
+
 	@Override
 	public String getMsgKey() {
 		return msgKey;

@@ -117,16 +117,16 @@ class MainWebServiceTest {
 
         String asset = "<tagId>" + tag + "</tagId><key><chainId>7</chainId><module>test</module><type>CAR</type></key>";
         call("<m:createTagAsset><tagAsset>" + asset + "</tagAsset></m:createTagAsset>");
-        assertTrue(call("<m:createTagAsset><tagAsset>" + asset + "</tagAsset></m:createTagAsset>").contains("<soap:Fault>"));
+        assertTrue(call("<m:createTagAsset><tagAsset>" + asset + "</tagAsset></m:createTagAsset>").contains("err_duplicate_tag_assigned"));
         assertEquals(tag, value(call("<m:findTagAssets>" + tagFilter + "</m:findTagAssets>"), "tagId"));
         assertEquals(tag, value(call("<m:findTagAssetTable><arg0><tagId>" + tag + "</tagId></arg0></m:findTagAssetTable>"), "tagId"));
         assertEquals(tag, value(call("<m:loadTagAsset>" + tagFilter + "</m:loadTagAsset>"), "tagId"));
 
-        assertTrue(call("<m:deleteTags>" + tagFilter + "</m:deleteTags>").contains("<soap:Fault>"), "TagUsedError");
+        assertTrue(call("<m:deleteTags>" + tagFilter + "</m:deleteTags>").contains("err_tag_used"));
         assertEquals("1", value(call("<m:deleteTagAssets>" + tagFilter + "</m:deleteTagAssets>"), "count"));
         assertEquals("1", value(call("<m:deleteTags>" + tagFilter + "</m:deleteTags>"), "return"));
         assertEquals("1", value(call("<m:deleteVocabulary><tagVocabluary><vocabularyId>" + voc + "</vocabularyId></tagVocabluary></m:deleteVocabulary>"), "count"));
-        assertTrue(call("<m:loadTag>" + tagFilter + "</m:loadTag>").contains("err_entity_key_not_found"), "DataNotFoundError");
+        assertTrue(call("<m:loadTag>" + tagFilter + "</m:loadTag>").contains("err_entity_key_not_found"));
     }
 
     @Test
@@ -161,7 +161,7 @@ class MainWebServiceTest {
         String ping = "<m:ping><millis>1</millis></m:ping>";
         assertEquals("401", soap("MainWebService", null, ping));
         assertEquals("401", soap("MainWebService", "1:wrong", ping));
-        assertTrue(soap("MainWebService", "2:blocked", ping).contains("<soap:Fault>"), "blocked account");
+        assertTrue(soap("MainWebService", "2:blocked", ping).contains("err_insufficient_privileges"));
         assertTrue(soap("MainOpenWebService", null, "<o:throwError><arg0>test</arg0></o:throwError>").contains("err_dao"));
     }
 }
