@@ -17,6 +17,7 @@ class ChainNamingConventionsTest {
 		assertEquals(MainService.JNDI_REMOTE, naming.getServiceJndi(MainCode.MODULE_REG, false));
 		assertEquals(MainService.JNDI_LOCAL, naming.getServiceJndi(MainCode.MODULE_REG, true));
 		assertEquals(MainWebService.WS_JNDI, naming.getWebServiceJndi(MainCode.MODULE_REG, false));
+		assertEquals("java:app/chain-main-ejb/MainWebService", naming.getWebServiceJndi(MainCode.MODULE_REG, true));
 		assertEquals(MainService.class.getName(), naming.getServiceFqn(MainCode.MODULE_REG));
 		assertEquals("chain/modules/main/MainModule/local", naming.getModuleJndi(MainCode.MODULE_REG, true));
 		assertEquals("chain/gate/XmlGate/remote", naming.getGateJndi("xml", false));

@@ -71,7 +71,7 @@ public class IN8InfoKapsel extends InfoKapsel
 	@Deprecated
 	public void setInfoID(Long id)
 	{
-		this.id = convertToID(id);
+		this.id = (id != null) ? convertToID(id) : null;
 	}
 
 	public String getLang()

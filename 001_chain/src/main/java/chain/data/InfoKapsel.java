@@ -13,9 +13,9 @@ public class InfoKapsel extends BaseKapsel implements Info
 
 	public void copy(InfoKapsel info)
 	{
-		info.name = name;
-		info.shortName = shortName;
-		info.desc = desc;
+		name = info.name;
+		shortName = info.shortName;
+		desc = info.desc;
 	}
 
 	public InfoKapsel(String name, String shortName, String desc)
@@ -44,6 +44,8 @@ public class InfoKapsel extends BaseKapsel implements Info
 		addStringPara(stb, "info-name", name);
 		addStringPara(stb, "info-short", shortName);
 		addStringPara(stb, "info-desc", desc);
+
+		addBody(stb);
 
 		closeTag(stb, getTagName());
 	}

@@ -34,21 +34,24 @@ public class MapTableSeeker extends TableSeeker implements Map<String, Serializa
 
 	public List<String> getAllowedCriterias()
 	{
-		if (ALLOWED_CRITERIAS == null)
+		synchronized (MapTableSeeker.class)
 		{
-			ALLOWED_CRITERIAS = new ArrayList<String>(9);
-			ALLOWED_CRITERIAS.add("userId");
-			ALLOWED_CRITERIAS.add("name");
-			ALLOWED_CRITERIAS.add("language");
-			ALLOWED_CRITERIAS.add("id");
-			ALLOWED_CRITERIAS.add("parent");
-			ALLOWED_CRITERIAS.add("keyword");
-			ALLOWED_CRITERIAS.add("sort");
-			ALLOWED_CRITERIAS.add("sortCol");
-			ALLOWED_CRITERIAS.add("order");
-		}
+			if (ALLOWED_CRITERIAS == null)
+			{
+				ALLOWED_CRITERIAS = new ArrayList<String>(9);
+				ALLOWED_CRITERIAS.add("userId");
+				ALLOWED_CRITERIAS.add("name");
+				ALLOWED_CRITERIAS.add("language");
+				ALLOWED_CRITERIAS.add("id");
+				ALLOWED_CRITERIAS.add("parent");
+				ALLOWED_CRITERIAS.add("keyword");
+				ALLOWED_CRITERIAS.add("sort");
+				ALLOWED_CRITERIAS.add("sortCol");
+				ALLOWED_CRITERIAS.add("order");
+			}
 
-		return ALLOWED_CRITERIAS;
+			return ALLOWED_CRITERIAS;
+		}
 	}
 
 	/** 
@@ -106,6 +109,7 @@ public class MapTableSeeker extends TableSeeker implements Map<String, Serializa
 		{
 			out.tabX().tagOpen("cirtieria");
 			out.atrib("key", key);
+			out.atrib("value", value);
 			out.tagCloseFinal().newLine();
 		}
 	}
@@ -248,6 +252,7 @@ public class MapTableSeeker extends TableSeeker implements Map<String, Serializa
 		assert String.class.isAssignableFrom(key.getClass()) : "Invalid Key class for " + String.class.getName() + ": " + key.getClass().getName();
 		assert getAllowedCriterias().contains(key) : "Criteria " + key + " not allowed for " + getClassShort();
 
+		if (criterias.containsKey(key)) return criterias.get(key);
 		if ("lang".equals(key)) return getLang();
 		if ("sortCol".equals(key)) return getSortCol();
 		if ("sort".equals(key)) return getSort();

@@ -18,7 +18,7 @@ public class LoginError extends ChainErrorBean {
 	}
 	/** use with ERR_LOGIN_INVALID or ERR_LOGIN_NO_USER */
 	public LoginError(String msgKey, String para1) {
-		super(msgKey , "login");
+		super(msgKey , para1);
 	}
 	public LoginError(long userID, long lastActionTime, long creation) {
 		super(ERR_LOGIN_SESSION_TIMEOUT, userID, new Timestamp(lastActionTime), new Timestamp(creation));

@@ -11,7 +11,7 @@ public abstract class BaseResponse
 		implements ChainResponse, XMLProvider, XmlWriter.WriteXml{
 	
 	/** The Constant serialVersionUID. */
-	public static long serialVersionUID = 713658423459L;
+	public static final long serialVersionUID = 713658423459L;
 	
 	/* (non-Javadoc)
 	 * @see chain.io.ChainResponse#isMulti()

@@ -57,7 +57,7 @@ public class ErrorResponse
 	}
 	
 	public boolean isLookUpInParas(){
-		return getError().isLookUpInParas();
+		return error != null && error.isLookUpInParas();
 	}
 	
 	/* (non-Javadoc)
@@ -83,20 +83,20 @@ public class ErrorResponse
 	
 	@Override
 	public String getMessage(){
-		return error.getMessage();
+		return (error != null) ? error.getMessage() : null;
 	}
 
 	public String getBundleName(){
-		return error.getBundleName();
+		return (error != null) ? error.getBundleName() : null;
 	}
 
 	public String getMsgKey(){
-		return error.getMsgKey();
+		return (error != null) ? error.getMsgKey() : null;
 	}
 	
 
 	public Object[] getMsgParas(){
-		return error.getMsgParas();
+		return (error != null) ? error.getMsgParas() : null;
 	}
 
 }

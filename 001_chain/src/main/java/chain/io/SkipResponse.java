@@ -9,7 +9,7 @@ public class SkipResponse
 extends ErrorResponse{
 	
 	/** The Constant CLASS_SHORT. */
-	private static final String CLASS_SHORT = "RollbackResponse";
+	private static final String CLASS_SHORT = "SkipResponse";
 
 	/**
 	 * module
@@ -41,8 +41,13 @@ extends ErrorResponse{
 	}
 	
 	@Override
+	public String getModuleName(){
+		return moduleName;
+	}
+
+	@Override
 	public String getReqName(){
-		return "skip";
+		return reqName;
 	}
 	
 	public String getClassShort(){

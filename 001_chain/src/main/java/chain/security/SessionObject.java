@@ -12,7 +12,7 @@ import java.util.Map;
 public class SessionObject implements Serializable
 {
 	
-	   static public long serialVersionUID = 1713184259L;
+	   static public final long serialVersionUID = 1713184259L;
 	   private long creationTime; 
        private long lastActionTime;
        

@@ -18,7 +18,7 @@ public class ChainEjb6Naming extends ChainNamingConventions {
 	@Override
 	public String getWebServiceJndi(String mod, boolean local) {
 		if (local) {
-			return "java:app/chain-" + mod + "-ejb/" + getServiceName(mod);
+			return "java:app/chain-" + mod + "-ejb/" + getWebServiceName(mod);
 		} else {
 			return "java:global/" + getJndiRoot(mod) + "/" + getWebServiceName(mod);
 		}

@@ -76,12 +76,12 @@ public class ChainInfo implements Info, Serializable, ChainNamed, Spoken {
 	public String toString() {
 		StringBuilder buffer = new StringBuilder(getClass().getSimpleName()).append('{');
 		toStringFields(buffer);
-		return buffer.append('}').toString();
+		return buffer.toString().replaceFirst(", ", "") + '}';
 	}
 	
 	public StringBuilder toStringFields(StringBuilder buffer) {
-		buffer.append("name=").append(getName()).append(", ");
-		buffer.append("shortName=").append(getShortName()).append(", ");
+		buffer.append(", name=").append(getName());
+		buffer.append(", shortName=").append(getShortName());
 		return buffer;
 	}
 	// properties

@@ -36,7 +36,7 @@ public class GroupTreeKapsel extends GroupKapsel {
 	 */
 	public GroupTreeKapsel(long id, long parID, String name, String desc, long creation, GroupKapsel subs[]){
 		super(id, parID, name, desc, creation);
-		this.subs = Arrays.asList(subs);
+		this.subs = new ArrayList(Arrays.asList(subs));
 	}
 
 	//------------------------------------------------------------------------------------------------------------------
@@ -51,7 +51,7 @@ public class GroupTreeKapsel extends GroupKapsel {
 
 	public void setSubs(GroupKapsel subs[]){
 		this.subs = new ArrayList();
-		this.subs = Arrays.asList(subs);
+		this.subs.addAll(Arrays.asList(subs));
 	}
 	public void setSubGroups(Collection groups){
 		subs = groups;

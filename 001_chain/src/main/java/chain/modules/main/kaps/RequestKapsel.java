@@ -140,12 +140,19 @@ public class RequestKapsel extends BaseKapsel
   @Override
   public boolean equals(Object o)
   {
+    if (!(o instanceof RequestKapsel)) return false;
     final RequestKapsel that = (RequestKapsel) o;
     if (getRequestID() != that.getRequestID()) return false;
     if (!equalStrings(getModuleName(), that.getModuleName())) return false;
     if (!equalStrings(getRequestName(), that.getRequestName())) return false;
     if (!equalStrings(getServiceName(), that.getServiceName())) return false;
     return true;
+  }
+
+  @Override
+  public int hashCode()
+  {
+    return (int) (requestID ^ (requestID >>> 32));
   }
 
 }

@@ -18,24 +18,27 @@ public class UserFilter extends MapTableSeeker
   @Override
   public List<String> getAllowedCriterias()
   {
-    if (ALLOWED_CRITERIAS == null)
+    synchronized (UserFilter.class)
     {
-      ALLOWED_CRITERIAS = new ArrayList<String>();
-      ALLOWED_CRITERIAS.addAll(super.getAllowedCriterias());
+      if (ALLOWED_CRITERIAS == null)
+      {
+        ALLOWED_CRITERIAS = new ArrayList<String>();
+        ALLOWED_CRITERIAS.addAll(super.getAllowedCriterias());
 
-      ALLOWED_CRITERIAS.add("firstName");
-      ALLOWED_CRITERIAS.add("lastName");
-      ALLOWED_CRITERIAS.add("nick");
-      ALLOWED_CRITERIAS.add("logName");
-      ALLOWED_CRITERIAS.add("email");
-      ALLOWED_CRITERIAS.add("status");
-      ALLOWED_CRITERIAS.add("active");
-      ALLOWED_CRITERIAS.add("creation");
-      ALLOWED_CRITERIAS.add("creationEnd");
-      ALLOWED_CRITERIAS.add("lastlog");
-      ALLOWED_CRITERIAS.add("lastlogEnd");
+        ALLOWED_CRITERIAS.add("firstName");
+        ALLOWED_CRITERIAS.add("lastName");
+        ALLOWED_CRITERIAS.add("nick");
+        ALLOWED_CRITERIAS.add("logName");
+        ALLOWED_CRITERIAS.add("email");
+        ALLOWED_CRITERIAS.add("status");
+        ALLOWED_CRITERIAS.add("active");
+        ALLOWED_CRITERIAS.add("creation");
+        ALLOWED_CRITERIAS.add("creationEnd");
+        ALLOWED_CRITERIAS.add("lastlog");
+        ALLOWED_CRITERIAS.add("lastlogEnd");
+      }
+      return ALLOWED_CRITERIAS;
     }
-    return ALLOWED_CRITERIAS;
   }
 
   public Boolean getActive()

@@ -90,7 +90,7 @@ public class UserKapsel extends UserInfo implements Serializable
 	}
 
 	public long getLastlog() {
-		return lastLogin.getTime();
+		return (lastLogin != null) ? lastLogin.getTime() : 0;
 	}
 
 	public void setLastlog(long lastlog) {

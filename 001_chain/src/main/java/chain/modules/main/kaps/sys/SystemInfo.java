@@ -23,10 +23,10 @@ public class SystemInfo extends InfoKapsel {
 	
 	public void copy(SystemInfo info) {
 		super.copy(info);
-		info.module = this.module;
-		info.className = this.className;
-		info.status = this.status;
-		info.error = this.error;
+		this.module = info.module;
+		this.className = info.className;
+		this.status = info.status;
+		this.error = info.error;
 		//time is intentionally left out
 	}
 
