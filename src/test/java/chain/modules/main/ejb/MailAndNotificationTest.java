@@ -10,6 +10,7 @@ import chain.modules.main.data.User;
 import chain.modules.main.para.NotificationFilter;
 import chain.modules.main.para.TextFilter;
 import chain.modules.main.para.UserFilter;
+import chain.modules.main.security.pass.PassCryptCore;
 import chain.modules.main.service.MainService;
 
 import java.util.Arrays;
@@ -42,7 +43,7 @@ class MailAndNotificationTest {
         UserFilter pass = new UserFilter(Long.valueOf(value(registered, "userId")));
         pass.setName("red pill");
         assertEquals(1, ChainServer.mainService().changePass(pass));
-        assertNotEquals(hash, storedPassword("Neo@Matrix.example"));
+        assertEquals(new PassCryptCore().encryptPass("Neo@Matrix.example", "red pill"), storedPassword("Neo@Matrix.example"));
     }
 
     @Test

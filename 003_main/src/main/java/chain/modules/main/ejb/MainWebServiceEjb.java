@@ -205,7 +205,7 @@ public class MainWebServiceEjb implements MainWebService {
     @WebResult(name = "text")
     public Text editText(@WebParam(name = "text") Text text) throws ChainError { return getMainService().editText(text); }
 
-    @WebMethod(action = "editText")
+    @WebMethod(action = "editTexts")
     @WebResult(name = "text")
     public List<Text> editTexts(@WebParam(name = "text") List<Text> text) throws ChainError {
         return getMainService().editTexts(text);

@@ -1028,7 +1028,11 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
         if (filter.getUserId() == null) {
             filter.setUserId(getCallersUserId());
         }
-        String encryptedPass = getPassCrypt().encryptPass("" + filter.getUserId(), plainPass);
+        // hashed with the login, as createUser and registerUser do
+        UserFilter loginFilter = new UserFilter(filter.getUserId());
+        loginFilter.setDefaultExcludes(false);
+        User user = loadUserBase(loginFilter);
+        String encryptedPass = getPassCrypt().encryptPass(user != null ? user.getLogin() : null, plainPass);
         filter.setName(encryptedPass);
         try {
             return getUserWriter().setPassword(filter);
