@@ -37,6 +37,7 @@ class TemplateAspectCoreTest {
 		List<Map> paraMaps = Arrays.<Map>asList(msgParas(Locale.ENGLISH, 1200, "main"), msgParas(Locale.GERMAN, 1200, "chain"));
 		assertEquals(Arrays.asList("1,200 tags in main", "1.200 tags in chain"),
 				templates.mergeTemplates("{0} tags in {1}", "text/message-format", paraMaps));
+		assertEquals("1.200,5 tags", templates.mergeTemplate("{0,number,#,##0.0} tags", "text/message-format", msgParas(Locale.GERMAN, 1200.5)));
 	}
 
 	@Test

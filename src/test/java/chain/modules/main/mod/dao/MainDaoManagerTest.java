@@ -127,6 +127,7 @@ class MainDaoManagerTest {
 		assertEquals(userId, reader.findUsers(byName).get(0).getUserId());
 		UserFilter all = new UserFilter();
 		assertEquals(1, reader.findUsers(all, 1, 1).size());
+		assertEquals(1, writer.findUsers(all, 1, 1).size());
 
 		assertEquals(1, writer.removeUserGroups(user));
 		assertTrue(reader.loadUser(new UserFilter(userId)).getGroups().isEmpty());

@@ -31,7 +31,11 @@ public class MailAspectCore extends MailAspectBase {
 	protected Session getSession() throws MailError {
 		try {
 			Context ctx = new InitialContext();
-			return (Session) PortableRemoteObject.narrow(ctx.lookup("java:Mail"), Session.class);
+			try {
+				return (Session) PortableRemoteObject.narrow(ctx.lookup("java:Mail"), Session.class);
+			} finally {
+				ctx.close();
+			}
 		} catch (NamingException e) {
 			if ( log.isErrorEnabled() ) {
 				log.error(e.getClass().getSimpleName() + " : " + e.getMessage(), e);

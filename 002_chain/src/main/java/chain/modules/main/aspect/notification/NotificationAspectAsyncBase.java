@@ -2,6 +2,7 @@ package chain.modules.main.aspect.notification;
 
 import chain.error.ChainError;
 import chain.error.ParameterError;
+import chain.error.SystemError;
 import chain.modules.main.para.NotificationFilter;
 
 import inc.chaos.front.event.CoreEvent;
@@ -62,10 +63,11 @@ public abstract class NotificationAspectAsyncBase implements NotificationAspect{
 				session.commit();
 			}
 
-			log.debug("Published {} with jmsId = {}", message.getClass().getSigners(), message.getJMSMessageID());
+			log.debug("Published {} with jmsId = {}", payload, message.getJMSMessageID());
 
 		} catch (JMSException e) {
 			log.error(e.getClass().getSimpleName() + " : " + e.getMessage(), e);
+			throw new SystemError(e.getMessage(), e.getClass().getName());
 		} finally {
 			closeConn(conn);
 		}

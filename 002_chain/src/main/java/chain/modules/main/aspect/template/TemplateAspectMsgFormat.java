@@ -29,7 +29,7 @@ public class TemplateAspectMsgFormat implements TemplateMerger {
 	private String mergeTemplate(MessageFormat format, Map para) {		
 		Locale locale = (Locale)para.get("locale");
 		if(locale != null) {
-			format.setLocale(locale);
+			format = new MessageFormat(format.toPattern(), locale);
 		}
 		Object[] msgParas = (Object[])para.get("msgParas");
 		

@@ -18,6 +18,11 @@ public interface UserDao extends UserWriter {
     List<User> findUsers( UserFilter para, RowBounds bounds );
 
     @Override
+    default List<User> findUsers( UserFilter para, int firstResult, int pageSize ) {
+        return findUsers( para, new RowBounds( firstResult, pageSize ) );
+    }
+
+    @Override
     Integer countUsers( UserFilter para );
 
     @Override

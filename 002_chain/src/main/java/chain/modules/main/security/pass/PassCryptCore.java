@@ -1,19 +1,23 @@
 package chain.modules.main.security.pass;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
 /**
- * {@link PassCrypt} with random passwords and SHA-256 hashes of the password salted with the
- * given value.
+ * {@link PassCrypt} with random passwords and PBKDF2 (HMAC SHA-256) hashes of the password salted
+ * with the given value.
  */
 public class PassCryptCore implements PassCrypt {
 
 	private static final String PASS_CHARS = "abcdefghijkmnpqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
 	private static final int PASS_LENGTH = 10;
+
+	private static final int ITERATIONS = 600000;
 
 	private final SecureRandom random = new SecureRandom();
 
@@ -29,13 +33,14 @@ public class PassCryptCore implements PassCrypt {
 	@Override
 	public String encryptPass(String login, String plainPass) {
 		try {
-			byte[] hash = MessageDigest.getInstance("SHA-256").digest((login + ':' + plainPass).getBytes(StandardCharsets.UTF_8));
+			PBEKeySpec spec = new PBEKeySpec(plainPass.toCharArray(), (login + ':').getBytes(StandardCharsets.UTF_8), ITERATIONS, 256);
+			byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
 			StringBuilder hex = new StringBuilder(hash.length * 2);
 			for (byte b : hash) {
 				hex.append(String.format("%02x", b));
 			}
 			return hex.toString();
-		} catch (NoSuchAlgorithmException e) {
+		} catch (GeneralSecurityException e) {
 			throw new IllegalStateException(e);
 		}
 	}

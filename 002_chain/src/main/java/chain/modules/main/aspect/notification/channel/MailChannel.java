@@ -21,8 +21,12 @@ public class MailChannel extends MailChannelBase {
 		Session session;
 		try {
 			Context ctx = new InitialContext();
-			Object o = ctx.lookup(sessionJndi);
-			session = (Session)PortableRemoteObject.narrow(o, Session.class);
+			try {
+				Object o = ctx.lookup(sessionJndi);
+				session = (Session)PortableRemoteObject.narrow(o, Session.class);
+			} finally {
+				ctx.close();
+			}
 		} catch (NamingException e) {
 			if (log.isErrorEnabled()) {
 				log.error(e.getClass().getSimpleName() + " : " + e.getMessage(), e);
