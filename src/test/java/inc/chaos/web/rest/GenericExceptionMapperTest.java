@@ -20,7 +20,7 @@ class GenericExceptionMapperTest {
 	@Test
 	void mapsErrorToJsonErrorMessage() {
 		Response response = mapper.toResponse(new DataNotFoundError("main", "loadTag", MainEntity.TAG, 7L));
-		assertEquals(500, response.getStatus());
+		assertEquals(404, response.getStatus());
 		assertEquals(MediaType.APPLICATION_JSON_TYPE, response.getMediaType());
 		ErrorMessage body = (ErrorMessage) response.getEntity();
 		assertEquals(404, body.getStatus());

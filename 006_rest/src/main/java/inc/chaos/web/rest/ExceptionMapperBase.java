@@ -51,7 +51,7 @@ public class ExceptionMapperBase {
 
 	protected Response mapException(Throwable ex) {
 		ErrorMessage errorMessage = createResponseMessage(ex);
-		Status status = Status.INTERNAL_SERVER_ERROR;
+		int status = errorMessage.getStatus() > 0 ? errorMessage.getStatus() : Status.INTERNAL_SERVER_ERROR.getStatusCode();
 		log.debug("Mapping {} -> {}", ex.getClass().getSimpleName(), status, ex);
 		return buildResponse(errorMessage, status);
 	}
