@@ -105,6 +105,6 @@ public class XmlWriterDefault<T> implements XmlWriter {
 	}
 
 	public XmlWriter cdataOpt(Object value) throws IOException {
-		return value == null ? this : write("<![CDATA[" + value + "]]>");
+		return value == null ? this : write("<![CDATA[" + String.valueOf(value).replace("]]>", "]]]]><![CDATA[>") + "]]>");
 	}
 }

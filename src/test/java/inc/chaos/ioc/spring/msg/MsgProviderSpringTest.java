@@ -38,5 +38,6 @@ class MsgProviderSpringTest {
 	@Test
 	void unknownKeyGivesTheKey() {
 		assertEquals("no_such_key", provider.formatMessage("en", new MsgLookUpMain("no_such_key")));
+		assertFalse(provider.getMsgContext("en").containsKey("no_such_key"));
 	}
 }

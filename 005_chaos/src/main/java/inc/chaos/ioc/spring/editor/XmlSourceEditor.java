@@ -27,7 +27,7 @@ public class XmlSourceEditor extends ResourceEditor {
 			String locationToUse = resolvePath(text).trim();
 			Resource resource = resourceLoader.getResource(locationToUse);
 			try{
-				setValue(new StreamSource(resource.getFile()));
+				setValue(new StreamSource(resource.getURL().toExternalForm()));
 			}catch(IOException e){
 				throw new RuntimeException(e);
 			}

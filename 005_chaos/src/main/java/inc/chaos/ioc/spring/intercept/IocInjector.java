@@ -10,13 +10,14 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** 对具备{@link IocInject @IocInject}注解的field、method进行set注入.<br>
  * 
  * */
 public class IocInjector {
 	private static final String CLASS_SHORT="IocInjector";
-	protected static int count=0;
+	protected static final AtomicInteger count=new AtomicInteger();
 	
 	public String getClassShort() {
 		return CLASS_SHORT;
@@ -27,7 +28,7 @@ public class IocInjector {
 			throws IllegalAccessException, InstantiationException, InvocationTargetException {
 		IocInject clazzInject = bean.getClass().getAnnotation(IocInject.class);
 		if (clazzInject != null) {
-			count++;
+			count.incrementAndGet();
 			String fileName=clazzInject.fileName();
 			if(fileName==null||fileName.length()==0){
 				fileName="META-INF/"+clazzInject.ctx()+".ioc.xml";

@@ -63,7 +63,7 @@ class MsgContextSpring implements MsgContext
 
     public boolean containsKey( final Object key )
     {
-        return messageSource.getMessage( key.toString() , null , loc ) != null;
+        return messageSource.getMessage( key.toString() , null , null , loc ) != null;
     }
 
     public boolean containsValue( final Object value )
