@@ -32,7 +32,7 @@ public class TextTranslation implements Serializable
    */
   protected StringBuilder toStringFields(StringBuilder buffer) {
     if (this.getLanguage() != null) {
-      buffer.append("lang = " + this.getLanguage().getName());
+      buffer.append(", lang = " + this.getLanguage().getName());
     }
     if (this.getText() != null) {
       buffer.append(", text = " + this.getText().getText());
