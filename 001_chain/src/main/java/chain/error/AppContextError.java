@@ -1,7 +1,7 @@
 package chain.error;
 
 /**
- * Error indicating that an required AppContextError manager wwas not found.
+ * Error indicating that a required component was not found.
  * 
  */
 public class AppContextError extends InterfaceError

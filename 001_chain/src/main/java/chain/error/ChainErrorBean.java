@@ -15,7 +15,7 @@ public abstract class ChainErrorBean extends ChainError
 	/** Language of translated message. */
 	private String lang;
    
-	/** Keys of message associated with this error. */
+	/** Parameters of the message associated with this error. */
 	private Object[] msgParas;
 
     /** Resource key for fetching translated text. */

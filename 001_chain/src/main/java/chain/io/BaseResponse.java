@@ -143,7 +143,7 @@ public abstract class BaseResponse
 	@Override
 	public String getReqName(){
 		throw new UnsupportedOperationException("please implement getRequestName for " + getClass().getName());
-	};
+	}
 
 	/**
 	 * Gets the module name.

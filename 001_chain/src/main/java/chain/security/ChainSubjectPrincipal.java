@@ -30,8 +30,7 @@ public class ChainSubjectPrincipal extends SubjectCaller implements ChainPrincip
                 Principal cp=members.nextElement();
                 try
                 {
-                    Long id=Long.parseLong( cp.getName() );
-                    return id;
+                    return Long.parseLong( cp.getName() );
                 }
                 catch ( NumberFormatException e )
                 {
@@ -52,8 +51,7 @@ public class ChainSubjectPrincipal extends SubjectCaller implements ChainPrincip
         Enumeration<? extends Principal> members=group.members();
         if (members.hasMoreElements())
         {
-            Principal element=members.nextElement();
-            return element.getName();
+            return members.nextElement().getName();
         }
         return null;
     }

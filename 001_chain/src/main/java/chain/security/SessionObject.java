@@ -84,8 +84,7 @@ public class SessionObject implements Serializable
     {
   	   if ((hash!=null) && (hash.get(name)!=null))
   	   {
-  		   Object result = hash.get(name);
-  		   return result;
+  		   return hash.get(name);
   	   } else
   	   {
   		   throw new SessionError(uid, name);
@@ -105,10 +104,10 @@ public class SessionObject implements Serializable
     	this.groupList = groupList;
     	int i=0;
     	groups =  new long[groupList.size()];
-    	Iterator iterator = groupList.iterator();
+    	Iterator<Long> iterator = groupList.iterator();
     	while (iterator.hasNext()) 
     	{
-    		 Long groupID = (Long)iterator.next();
+    		 Long groupID = iterator.next();
     		 groups[i]=groupID;
     		 i++;
     	}

@@ -19,6 +19,6 @@ public interface ChainSecurity {
 	 * 
 	 * @throws AuthorizationError
 	 */
-	void checkCall(String msg, Object[] params, ChainPrincipal principal) throws AuthorizationError;
+	void checkCall(String reqName, Object[] params, ChainPrincipal principal) throws AuthorizationError;
 
 }

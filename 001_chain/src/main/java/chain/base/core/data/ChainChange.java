@@ -28,8 +28,8 @@ public class ChainChange implements Serializable, Cloneable {
 		setDate(new Date());
 	}
 
-	public ChainChange(Long userid, Date date) {
-		setUserId(userid);
+	public ChainChange(Long userId, Date date) {
+		setUserId(userId);
 		setDate(date);
 	}
 

@@ -1,7 +1,7 @@
 package chain.base.core.data;
 
 /**
- * Interface marks entity or resource with field change of the last create or update as {@link ChainChange #getDate()}
+ * Interface marks entity or resource with field change of the last create or update as {@link ChainChange#getDate()}
  * 
  * @see chain.base.core.data.ChainChanged
  * @see ChainChange

@@ -48,7 +48,7 @@ public class ChainEntityCreatedFilter extends ChainEntityChangedFilter {
 	 * Sets information {@link ChainChange} for create
 	 * 
 	 * @param data
-	 *            va;ue for set
+	 *            value for set
 	 */
 	public void setCreation(ChainChangeFilter data) {
 		creation = data;

@@ -16,8 +16,8 @@ public abstract class ChainKeyBase implements Serializable, ChainKey {
 
 	// fields ----------------------------------------------------------------------------------------------|
 
-	private Long chainId; //// table identifier
-	private String code; //// code identifier
+	private Long chainId; // table identifier
+	private String code; // code identifier
 
 	// constructors ----------------------------------------------------------------------------------------|
 

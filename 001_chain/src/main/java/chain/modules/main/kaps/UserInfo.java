@@ -46,7 +46,7 @@ public class UserInfo extends BaseKapsel
    public void writeXml(XmlWriter out) throws IOException
    {
 		out.tabX().tagOpen("user");
-		writerXmlAtribs(out);
+		writeXmlAtribs(out);
 		out.tagClose().newLine();
 		out.tabIncrease();
 		writeXmlBody(out);
@@ -73,7 +73,7 @@ public class UserInfo extends BaseKapsel
     * @param out
     * @throws IOException
     */
-   protected void writerXmlAtribs(XmlWriter out) throws IOException
+   protected void writeXmlAtribs(XmlWriter out) throws IOException
    {
 	out.atrib("userId",userID);
 	out.atrib("language",lang);

@@ -55,8 +55,8 @@ public class UserKapsel extends UserInfo implements Serializable
 	   }
 	   
 	   @Override
-	protected void writerXmlAtribs(XmlWriter out) throws IOException {
-		super.writerXmlAtribs(out);
+	protected void writeXmlAtribs(XmlWriter out) throws IOException {
+		super.writeXmlAtribs(out);
 		
 		out.atrib("lastlog",this.lastLogin);
 		out.atrib("creation",this.creation);
@@ -129,7 +129,7 @@ public class UserKapsel extends UserInfo implements Serializable
 	
     public boolean isActive()
     {
-    	return (status==1 ? true : false);
+    	return status == 1;
     }
     
     public void setActive(boolean active)

@@ -19,7 +19,7 @@ public class ChainSecurityCore implements ChainSecurity {
 	private MainDaoManager daoManager;
 
 	@Override
-	public void checkCall(String msg, Object[] params, ChainPrincipal principal) throws AuthorizationError {
+	public void checkCall(String reqName, Object[] params, ChainPrincipal principal) throws AuthorizationError {
 		if (principal == null) {
 			return;
 		}
@@ -27,10 +27,10 @@ public class ChainSecurityCore implements ChainSecurity {
 		try {
 			user = daoManager.getUserReader().loadUserBase(new UserFilter(principal.getUserId()));
 		} catch (UserException e) {
-			throw new DataAccessError(e, "main", msg);
+			throw new DataAccessError(e, "main", reqName);
 		}
 		if (user == null || user.getState() <= MainCode.USER_STATE_BLOCKED) {
-			throw new AuthorizationError("main", msg);
+			throw new AuthorizationError("main", reqName);
 		}
 	}
 
