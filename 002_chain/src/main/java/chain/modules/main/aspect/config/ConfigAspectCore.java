@@ -61,7 +61,7 @@ public class ConfigAspectCore extends MainDaoAspectBase implements ConfigAspect{
 			} else {
 				rows = new ArrayList<Config>(0);
 			}
-			return (FilteredList) new DataTable(rows, filter);
+			return new DataTable<Config, ConfigFilter>(rows, filter);
 		} catch (DaoExceptionBase e) {
 			throw handleDaoError(e);
 		}

@@ -39,8 +39,7 @@ public abstract class NotificationAspectAsyncBase implements NotificationAspect{
 				+ "########################\n"
 				+ " - Notification Publisher bound : {} "
 				+ "\n - Event Publisher bound : {} "
-				+ "\n - Action Publisher bound : {} "
-				+ "",
+				+ "\n - Action Publisher bound : {} ",
 				new Object[]{this.getClass().getSimpleName()
 				, getDestination()
 				,getEventDestination()

@@ -41,8 +41,8 @@ public class NotificationFactoryCore implements NotificationFactory{
 	}
 	private Notification createTextNotification(NotificationFilter filter, String channelName, NotificationChannel channel) throws ChainError {
 		Notification noti = new Notification();
-		Text textText = getTextAspect().loadText(filter.getTextFilter());
-		noti.setText(textText.getText());
+		Text text = getTextAspect().loadText(filter.getTextFilter());
+		noti.setText(text.getText());
 		return noti;
 	}
 

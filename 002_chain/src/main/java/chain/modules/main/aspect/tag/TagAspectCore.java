@@ -69,9 +69,9 @@ public class TagAspectCore extends MainDaoAspectBase implements TagAspect {
 	}
 	
 	@Override
-	public int deleteTags(TagFilter tag) throws ChainError {
+	public int deleteTags(TagFilter filter) throws ChainError {
 		try {
-			return getTagWriter().deleteTags(tag);
+			return getTagWriter().deleteTags(filter);
 		} catch (DaoExceptionBase e) {
 			throw handleDaoError(e);
 		}
@@ -136,7 +136,7 @@ public class TagAspectCore extends MainDaoAspectBase implements TagAspect {
 			filter.setMaxSize(count);
 			
 			if (count > 0) { 
-				assets = dao.findTagAssets(filter, (int)filter.getFirstResult(), (int)filter.getPageSize());
+				assets = dao.findTagAssets(filter, filter.getFirstResult(), filter.getPageSize());
 			} else {
 				assets = new ArrayList<TagAsset>(0);
 			}
@@ -148,22 +148,22 @@ public class TagAspectCore extends MainDaoAspectBase implements TagAspect {
 	}
 	
 	@Override
-	public TagAsset createTagAsset(TagAsset tag) throws ChainError {
+	public TagAsset createTagAsset(TagAsset tagAsset) throws ChainError {
 		try {
 			TagWriter dao = getTagWriter();
 			
 			TagFilter filter = new TagFilter();
-			filter.setTagId(tag.getTagId());
-			filter.setChainKey(new ChainKeyFilter(tag.getKey()));
+			filter.setTagId(tagAsset.getTagId());
+			filter.setChainKey(new ChainKeyFilter(tagAsset.getKey()));
 			
 			List<TagAsset> assigned = dao.findTagAssets(filter);
 			
 			if (!assigned.isEmpty()) {
-				log.debug("Found " + assigned.size() + " assets. Tag(" + tag.getTagId() + ") is already assigned to " + tag.getKey());
+				log.debug("Found " + assigned.size() + " assets. Tag(" + tagAsset.getTagId() + ") is already assigned to " + tagAsset.getKey());
 		 		throw new DuplicateTagAssignedError("createTagAsset");
 			}
-			dao.insertTagAsset(tag);
-			return tag;
+			dao.insertTagAsset(tagAsset);
+			return tagAsset;
 			
 		} catch (DaoExceptionBase e) {
 			if (isDuplicateException(e)) {
@@ -174,9 +174,9 @@ public class TagAspectCore extends MainDaoAspectBase implements TagAspect {
 	}
 	
 	@Override
-	public int deleteTagAssets(TagFilter tag) throws ChainError {
+	public int deleteTagAssets(TagFilter filter) throws ChainError {
 		try {
-			return getTagWriter().deleteTagAssets(tag);
+			return getTagWriter().deleteTagAssets(filter);
 		} catch (DaoExceptionBase e) {
 			throw handleDaoError(e);
 		}

@@ -22,8 +22,7 @@ public class MailChannel extends MailChannelBase {
 		try {
 			Context ctx = new InitialContext();
 			try {
-				Object o = ctx.lookup(sessionJndi);
-				session = (Session)PortableRemoteObject.narrow(o, Session.class);
+				session = (Session)PortableRemoteObject.narrow(ctx.lookup(sessionJndi), Session.class);
 			} finally {
 				ctx.close();
 			}

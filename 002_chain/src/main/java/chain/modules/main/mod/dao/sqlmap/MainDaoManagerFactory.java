@@ -9,7 +9,7 @@ public class MainDaoManagerFactory {
 
     public static MainDaoManager getInstance( final MainDaoManagerConfigType configType ) {
         IocContext context = findContext();
-        return (MainDaoManager) context.getBean( MainDaoManager.class, "main.DaoManager" );
+        return context.getBean( MainDaoManager.class, "main.DaoManager" );
     }
 
     private static IocContext findContext() {
