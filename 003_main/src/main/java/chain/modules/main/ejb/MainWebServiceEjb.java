@@ -118,7 +118,7 @@ public class MainWebServiceEjb implements MainWebService {
     public TagBase editTag(@WebParam(name = "tag") TagBase tag) throws ChainError { return getMainService().editTag(tag); }
 
 
-    public int deleteTags(@WebParam(name = "filter") TagFilter tag) throws ChainError { return getMainService().deleteTags(tag); }
+    public int deleteTags(@WebParam(name = "filter") TagFilter filter) throws ChainError { return getMainService().deleteTags(filter); }
 
 
     @WebMethod(action = "findVocabularies", operationName = "findVocabularies")
@@ -175,8 +175,8 @@ public class MainWebServiceEjb implements MainWebService {
 
     @WebMethod(action = "createTagAsset", operationName = "createTagAsset")
     @WebResult(name = "tagAsset")
-    public TagAsset createTagAsset(@WebParam(name = "tagAsset") TagAsset tag) throws ChainError {
-        return getMainService().createTagAsset(tag);
+    public TagAsset createTagAsset(@WebParam(name = "tagAsset") TagAsset tagAsset) throws ChainError {
+        return getMainService().createTagAsset(tagAsset);
     }
 
     @WebMethod(action = "deleteTagAssets", operationName = "deleteTagAssets")
@@ -270,7 +270,7 @@ public class MainWebServiceEjb implements MainWebService {
         if (filter == null) filter = new UserFilter();
 
         FilteredList<User, UserFilter> table = getMainService().findUserTable(filter);
-        return new UserTableDto((UserFilter) table.getFilter(), table);
+        return new UserTableDto(table.getFilter(), table);
     }
 
     @WebMethod(action = "findGroupTree")
@@ -297,8 +297,7 @@ public class MainWebServiceEjb implements MainWebService {
     @WebMethod(action = "editGroup")
     @WebResult(name = "group")
     public GroupBase editGroup(@WebParam(name = "group") GroupBase group) throws ChainError {
-        group = getMainService().editGroup(group);
-        return group;
+        return getMainService().editGroup(group);
     }
 
 

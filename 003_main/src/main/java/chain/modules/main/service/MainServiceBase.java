@@ -281,7 +281,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
 
             // dig down the first level
             List<Group> roots = new ArrayList<Group>(0);
-            roots.add(groupMap.get(1L));
+            roots.add(groupMap.get(MainCode.ID_USER_GROUP_ALL));
             return roots;
         } catch (GroupException e) {
             rollback();
@@ -659,12 +659,12 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
 
     @Override
     @ChainRequest("createTagAsset")
-    public TagAsset createTagAsset(TagAsset tag) throws ChainError {
-        if (tag.getKey().getCode() == null) {
-            tag.getKey().setCode("");
+    public TagAsset createTagAsset(TagAsset tagAsset) throws ChainError {
+        if (tagAsset.getKey().getCode() == null) {
+            tagAsset.getKey().setCode("");
         }
         try {
-            return getTagAspect().createTagAsset(tag);
+            return getTagAspect().createTagAsset(tagAsset);
         } catch (DataAccessError e) {
             throw handleDataAccessError(e);
         }
@@ -672,9 +672,9 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
 
     @Override
     @ChainRequest("deleteTagAssets")
-    public int deleteTagAssets(TagFilter tag) throws ChainError {
+    public int deleteTagAssets(TagFilter filter) throws ChainError {
         try {
-            return getTagAspect().deleteTagAssets(tag);
+            return getTagAspect().deleteTagAssets(filter);
         } catch (DataAccessError e) {
             throw handleDataAccessError(e);
         }
@@ -812,7 +812,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
     @Override
     @ChainRequest("registerUser")
     public User registerUser(User user) {
-        user.setState(3);
+        user.setState(MainCode.USER_STATE_PASS_RESET);
 
         if (user.getLogin() == null) {
             user.setLogin(user.getEmail());
@@ -974,11 +974,11 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
             user.setCreation(new Date());
         }
         if (user.getChange() == null) {
-            user.setChange(new ChainChange(1L));
+            user.setChange(new ChainChange(MainCode.DEFAULT_USER));
         }
 
         if (user.getOwner() == null) {
-            user.setOwner(new ChainOwner(1L));
+            user.setOwner(new ChainOwner(MainCode.DEFAULT_USER));
         }
 
         try {
@@ -1076,8 +1076,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
     @ChainRequest
     public int assignGroups(User u) throws ChainError {
         try {
-            UserWriter dao = getUserWriter();
-            return doAssignGroups(u, u.getGroups(), dao, true);
+            return doAssignGroups(u, u.getGroups(), getUserWriter(), true);
 
         } catch (DaoExceptionBase e) {
             rollback();
@@ -1096,7 +1095,7 @@ public abstract class MainServiceBase extends ChainServiceBase implements MainSe
             if (groups.isEmpty()) {
                 // user all default group
                 groups = new ArrayList<GroupBase>();
-                groups.add(new GroupBase(1L));
+                groups.add(new GroupBase(MainCode.ID_USER_GROUP_ALL));
             }
             // run through the groups list that should be added and transform it to
             // the object list that is requried.

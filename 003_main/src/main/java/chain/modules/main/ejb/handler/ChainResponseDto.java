@@ -37,8 +37,7 @@ public class ChainResponseDto implements Serializable {
         XmlWriterDefault<String> xmlWriter = new XmlWriterDefault<String>(new ChaosWriterString());
         try {
             out.writeXml(xmlWriter);
-            String res = xmlWriter.getWrappedWriter().getOutput();
-            return res;
+            return xmlWriter.getWrappedWriter().getOutput();
         } catch (IOException e) {
             e.printStackTrace();
             return "<error>" + e.getMessage() + "</error>";

@@ -38,7 +38,7 @@ public class NotificationAspectAsyncMdb implements MessageListener {
         try {
             ObjectMessage objMessage = (ObjectMessage) msg;
             NotificationFilter note = (NotificationFilter) objMessage.getObject();
-            if (log.isDebugEnabled() == true) {
+            if (log.isDebugEnabled()) {
                 log.debug("C:" + getCaller() + "| Handling Notification: " + note);
             }
             if (getNotificationAspect() != null) {
@@ -50,11 +50,11 @@ public class NotificationAspectAsyncMdb implements MessageListener {
                         + "FUBAR NO MESSAGE PROCESSOR !!!\n");
             }
         } catch (JMSException e) {
-            if (log.isErrorEnabled() == true) {
+            if (log.isErrorEnabled()) {
                 log.error(e.getClass().getSimpleName() + " : " + e.getMessage(), e);
             }
         } catch (ChainError chainError) {
-            if (log.isErrorEnabled() == true) {
+            if (log.isErrorEnabled()) {
                 log.error(chainError.getClass().getSimpleName() + " : " + chainError.getMessage(), chainError);
             }
         }
