@@ -15,7 +15,7 @@ import org.springframework.util.StringUtils;
 public class XmlSourceEditor extends ResourceEditor {
 	protected final ResourceLoader resourceLoader;
 	public XmlSourceEditor() {
-		this(new DefaultResourceLoader(),(PropertyResolver)null);
+		this(new DefaultResourceLoader(), null);
 	}
 	public XmlSourceEditor(ResourceLoader resourceLoader, PropertyResolver propertyResolver) {
 		super(resourceLoader, propertyResolver,true);

@@ -40,7 +40,7 @@ public class IocInjector {
 				
 			    IocInject iocInject = method.getAnnotation(IocInject.class);
 				//仅对 setXxx() 进行注入,
-				if ((iocInject != null) && ((method.getName().startsWith("set"))) && (method.getParameterTypes().length == 1)) {
+				if ((iocInject != null) && (method.getName().startsWith("set")) && (method.getParameterTypes().length == 1)) {
 					Class classToInject = method.getParameterTypes()[0];					
 					final Object beanToInject;
 					if (classToInject.isAssignableFrom(IocContext.class)) {
