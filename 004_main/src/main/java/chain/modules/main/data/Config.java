@@ -34,7 +34,7 @@ public class Config extends ChainEntityChanged {
 
 	@Override
 	public String toString() {
-		return ((toStringFields(new StringBuilder(getClass().getSimpleName()).append('{'))).toString()).replaceFirst(", ", "") + '}';
+		return toStringFields(new StringBuilder(getClass().getSimpleName()).append('{')).toString().replaceFirst(", ", "") + '}';
 	}
 
 	public Long getConfigId() {

@@ -23,7 +23,7 @@ public class Group extends GroupRow {
 
 	@Override
 	public String toString() {
-		return ((toStringFields(new StringBuilder(getClass().getSimpleName()).append('{'))).toString()).replaceFirst(", ", "") + '}';
+		return toStringFields(new StringBuilder(getClass().getSimpleName()).append('{')).toString().replaceFirst(", ", "") + '}';
 	}
 
 	public GroupBase getParent() {

@@ -41,7 +41,7 @@ public class MainKey extends ChainKeyBase {
 
 	@Override
 	public String toString() {
-		return ((toStringFields(new StringBuilder(getClass().getSimpleName()).append('{'))).toString()).replaceFirst(", ", "") + '}';
+		return toStringFields(new StringBuilder(getClass().getSimpleName()).append('{')).toString().replaceFirst(", ", "") + '}';
 	}
 
 	@XmlTransient

@@ -16,7 +16,7 @@ public class Notification implements Serializable {
 
 	@Override
 	public String toString() {
-		return ((toStringFields(new StringBuilder(getClass().getSimpleName()).append('{'))).toString()).replaceFirst(", ", "") + '}'; 
+		return toStringFields(new StringBuilder(getClass().getSimpleName()).append('{')).toString().replaceFirst(", ", "") + '}'; 
 	}
 
 	public String getText() {

@@ -19,7 +19,7 @@ public class OrgRow extends OrgBase {
 
 	@Override
 	public String toString() {
-		return ((toStringFields(new StringBuilder(getClass().getSimpleName()).append('{'))).toString()).replaceFirst(", ", "") + '}';
+		return toStringFields(new StringBuilder(getClass().getSimpleName()).append('{')).toString().replaceFirst(", ", "") + '}';
 	}
 
 }

@@ -44,7 +44,7 @@ public class Stat extends InfoBean {
 	@Override
 	public String toString() {
 
-		return ((toStringFields(new StringBuilder(getClass().getSimpleName()).append('{'))).toString()).replaceFirst(", ", "") + '}';
+		return toStringFields(new StringBuilder(getClass().getSimpleName()).append('{')).toString().replaceFirst(", ", "") + '}';
 	}
 
 	public Long getStatId() {

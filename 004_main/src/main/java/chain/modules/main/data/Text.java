@@ -54,16 +54,16 @@ public class Text extends ChainEntityChanged implements Localised, Spoken
       buffer.append(", textId=").append(this.getTextId());
     }
     if (this.getLanguageCode() != null) {
-      buffer.append(", languageCode=\'").append(this.getLanguageCode()).append('\'');
+      buffer.append(", languageCode='").append(this.getLanguageCode()).append('\'');
     }
     if (this.getModule() != null) {
-      buffer.append(", module=\'").append(this.getModule()).append('\'');
+      buffer.append(", module='").append(this.getModule()).append('\'');
     }
     if (this.getMime() != null) {
-      buffer.append(", mime=\'").append(this.getMime()).append('\'');
+      buffer.append(", mime='").append(this.getMime()).append('\'');
     }
     if (this.getText() != null) {
-      buffer.append(", text=\'").append(this.getText()).append('\'');
+      buffer.append(", text='").append(this.getText()).append('\'');
     }
     buffer.append(" ");
     super.toStringFields(buffer);

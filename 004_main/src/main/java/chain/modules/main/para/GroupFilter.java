@@ -94,10 +94,10 @@ public class GroupFilter extends ChainEntityChangedFilter {
 	 * @return  the group ids
 	 */
 	public List<Long> getGroupIds() {
-		return this.myGroupIds;
+		return this.groupIds;
 	}
 	private void setGroupIds(List<Long> value) {
-		this.myGroupIds = value;
+		this.groupIds = value;
 	}
 	/**
 	 * Returns the user group type.
@@ -105,10 +105,10 @@ public class GroupFilter extends ChainEntityChangedFilter {
 	 * @return  the user group type
 	 */
 	public String getGroupType() {
-		return this.myGroupType;
+		return this.groupType;
 	}
 	private void setGroupType(String value) {
-		this.myGroupType = value;
+		this.groupType = value;
 	}
 	/**
 	 * Returns the module name the group belongs to.
@@ -129,8 +129,8 @@ public class GroupFilter extends ChainEntityChangedFilter {
 	}
 
 	private Long groupId;
-	private List<Long> myGroupIds;
-	private String myGroupType;
+	private List<Long> groupIds;
+	private String groupType;
 	private String module;
 
 }

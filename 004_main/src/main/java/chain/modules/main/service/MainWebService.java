@@ -283,7 +283,7 @@ public interface MainWebService {
 	 */
 	@WebMethod( action = "assignGroups" )
 	@WebResult( name = "count" )
-	int assignGroups( @WebParam( name = "user" ) User role ) throws ChainError;
+	int assignGroups( @WebParam( name = "user" ) User user ) throws ChainError;
 
 	/**
 	 * Find list of structured Group items using filter.
